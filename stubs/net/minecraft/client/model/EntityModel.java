@@ -1,0 +1,8 @@
+// Stand-in for the game.
+package net.minecraft.client.model;
+
+import net.minecraft.client.model.geom.*;
+
+public abstract class EntityModel<S> {
+    protected EntityModel(ModelPart root) { }
+}

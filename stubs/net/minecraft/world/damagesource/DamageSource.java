@@ -1,0 +1,6 @@
+// Stand-in for the game.
+package net.minecraft.world.damagesource;
+
+public record DamageSource(DamageTypes type) {
+    public boolean is(DamageTypes type) { return this.type == type; }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the game.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.*;
+
+public class AttributeSupplier {
+    private final Map<Attributes, Double> values;
+    private AttributeSupplier(Map<Attributes, Double> values) { this.values = values; }
+    public double getValue(Attributes attribute) { return this.values.get(attribute); }
+    public static class Builder {
+        private final Map<Attributes, Double> values = new EnumMap<>(Attributes.class);
+        public Builder add(Attributes attribute, double value) { this.values.put(attribute, value); return this; }
+        public AttributeSupplier build() { return new AttributeSupplier(this.values); }
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the game.
+package net.minecraft.world.entity.ai.attributes;
+
+public enum Attributes { MAX_HEALTH, MOVEMENT_SPEED, FLYING_SPEED, ATTACK_DAMAGE }

@@ -1,0 +1,8 @@
+// Stand-in for the game.
+package net.minecraft.world.entity.ai.control;
+
+import net.minecraft.world.entity.*;
+
+public class MoveControl {
+    public MoveControl(Mob mob) { }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the game.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.*;
+
+public record FloatGoal(Mob mob) {
+}
