@@ -103,7 +103,9 @@ class FabricTest {
         glare.tame(new Player());
         glare.setCustomName("Glim");
         hurt(glare, GENERIC);
-        tick(glare, 6000);
+        tick(glare, 5999);
+        assertFalse(glare.isRemoved());
+        tick(glare, 1);
         Glare wild = (Glare) this.level.entities.get(0);
         assertEquals(List.of(1, true, false, glare.position(), "Glim", 10f),
             List.of(this.level.entities.size(), glare.isRemoved(), wild.isTame(), wild.position(), wild.getCustomName(), wild.getHealth()));
