@@ -32,7 +32,6 @@ public class Launch {
         report().forEach(System.out::println);
     }
 
-    // Fabric runs every main entrypoint before any client one.
     public static void loadFabric() throws Exception {
         JsonObject entrypoints = JsonParser.parseReader(new InputStreamReader(Launch.class.getResourceAsStream("/fabric.mod.json"))).getAsJsonObject().getAsJsonObject("entrypoints");
         for (var name : entrypoints.getAsJsonArray("main")) ((ModInitializer) Class.forName(name.getAsString()).getConstructor().newInstance()).onInitialize();

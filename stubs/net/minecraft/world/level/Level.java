@@ -24,9 +24,7 @@ public class Level {
     // No sky light: a dark cave lit only by blocks, each losing one level a block away.
     public int getMaxLocalRawBrightness(BlockPos pos) {
         int light = 0;
-        for (Map.Entry<BlockPos, BlockState> block : this.blocks.entrySet()) {
-            light = Math.max(light, block.getValue().getLightEmission() - block.getKey().distManhattan(pos));
-        }
+        for (var block : this.blocks.entrySet()) light = Math.max(light, block.getValue().getLightEmission() - block.getKey().distManhattan(pos));
         return light;
     }
     public void addParticle(ParticleTypes type, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {

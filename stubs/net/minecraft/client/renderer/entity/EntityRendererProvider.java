@@ -14,7 +14,6 @@ public interface EntityRendererProvider<T extends Entity> {
     MobRenderer<?, ?, ?> create(Context context);
 
     class Context {
-        // A layer with no definition fails, as in the game.
         public ModelPart bakeLayer(ModelLayerLocation location) { return LAYERS.get(location).get().bakeRoot(); }
     }
 }
