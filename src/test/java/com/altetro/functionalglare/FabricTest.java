@@ -2,6 +2,7 @@ package com.altetro.functionalglare;
 
 import static com.altetro.functionalglare.Glares.*;
 import static net.minecraft.world.InteractionHand.MAIN_HAND;
+import static net.minecraft.world.InteractionResult.*;
 import static net.minecraft.world.damagesource.DamageTypes.*;
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -82,8 +83,9 @@ class FabricTest {
         Glare glare = spawn();
         glare.tame(owner);
         hurt(glare, GENERIC);
-        glare.mobInteract(owner, MAIN_HAND);
-        assertEquals(List.of(14f, 2999), List.of(glare.getHealth(), owner.getItemInHand(MAIN_HAND).getCount()));
+        // Another player, then the owner: to 14, to full health, then once more.
+        assertEquals(List.of(PASS, SUCCESS, 14f, SUCCESS, PASS, 2998), List.of(glare.mobInteract(holdingGrass(), MAIN_HAND), glare.mobInteract(owner, MAIN_HAND),
+            glare.getHealth(), glare.mobInteract(owner, MAIN_HAND), glare.mobInteract(owner, MAIN_HAND), owner.getItemInHand(MAIN_HAND).getCount()));
     }
 
     @Test
@@ -117,6 +119,9 @@ class FabricTest {
         glare.setHealth(5);
         hurt(glare, GENERIC);
         assertSame(BIGLIGHT.get(), this.level.getBlockState(ORIGIN).getBlock());
+        this.level.setBlockAndUpdate(ORIGIN, SLIGHTLIGHT.get().defaultBlockState());
+        spawn().die(null);
+        assertSame(SLIGHTLIGHT.get(), this.level.getBlockState(ORIGIN).getBlock());
     }
 
     @Test
@@ -137,8 +142,9 @@ class FabricTest {
     @Test
     void lightBlocksLightTheirNeighbourhood() {
         this.level.setBlockAndUpdate(ORIGIN, BIGLIGHT.get().defaultBlockState());
-        this.level.setBlockAndUpdate(new BlockPos(0, 30, 0), SLIGHTLIGHT.get().defaultBlockState());
-        assertEquals(List.of(15, 9), List.of(this.level.getMaxLocalRawBrightness(ORIGIN), this.level.getMaxLocalRawBrightness(new BlockPos(0, 30, 0))));
+        BlockPos far = new BlockPos(0, 30, 0);
+        this.level.setBlockAndUpdate(far, SLIGHTLIGHT.get().defaultBlockState());
+        assertEquals(List.of(15, 9), List.of(this.level.getMaxLocalRawBrightness(ORIGIN), this.level.getMaxLocalRawBrightness(far)));
     }
 
     @Test
