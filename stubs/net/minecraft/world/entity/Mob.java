@@ -20,7 +20,7 @@ public abstract class Mob extends Entity {
         this.navigation = this.createNavigation(level);
         this.registerGoals();
     }
-    public static AttributeSupplier.Builder createMobAttributes() { return new AttributeSupplier.Builder().add(Attributes.MAX_HEALTH, 20.0D); }
+    public static AttributeSupplier.Builder createMobAttributes() { return new AttributeSupplier.Builder().add(Attributes.MAX_HEALTH, 20); }
     protected PathNavigation createNavigation(Level level) { return new PathNavigation(this, level); }
     protected void registerGoals() { }
     protected InteractionResult mobInteract(Player player, InteractionHand hand) { return InteractionResult.PASS; }

@@ -69,11 +69,12 @@ class FabricTest {
         Player player = holdingGrass();
         int tamed = 0;
         for (int i = 0; i < 3000; i++) {
+            player.getAbilities().instabuild = i >= 1500;
             Glare glare = spawn();
             glare.mobInteract(player, MAIN_HAND);
             tamed += glare.isOwnedBy(player) ? 1 : 0;
         }
-        assertEquals(0, player.getItemInHand(MAIN_HAND).getCount());
+        assertEquals(1500, player.getItemInHand(MAIN_HAND).getCount());
         assertTrue(tamed > 900 && tamed < 1100, tamed + " tamed");
     }
 
@@ -83,7 +84,7 @@ class FabricTest {
         Glare glare = spawn();
         glare.tame(owner);
         hurt(glare, GENERIC);
-        // Another player, then the owner: to 14, to full health, then once more.
+        // Another player, then the owner: to 14, to full health, once more.
         assertEquals(List.of(PASS, SUCCESS, 14f, SUCCESS, PASS, 2998), List.of(glare.mobInteract(holdingGrass(), MAIN_HAND), glare.mobInteract(owner, MAIN_HAND),
             glare.getHealth(), glare.mobInteract(owner, MAIN_HAND), glare.mobInteract(owner, MAIN_HAND), owner.getItemInHand(MAIN_HAND).getCount()));
     }
