@@ -5,7 +5,7 @@ import net.minecraft.world.*;
 import net.minecraft.world.item.*;
 
 public class Player {
-    private final ItemStack[] hands = new ItemStack[2];
+    private final ItemStack[] hands = new ItemStack[1];
     private final Abilities abilities = new Abilities();
     public ItemStack getItemInHand(InteractionHand hand) { return this.hands[hand.ordinal()]; }
     public void setItemInHand(InteractionHand hand, ItemStack stack) { this.hands[hand.ordinal()] = stack; }
