@@ -97,8 +97,7 @@ public class Glares {
      * the block and placing another block overwrites it.
      */
     private static BlockBehaviour.Properties blockProperties(ResourceKey<Block> key, int light) {
-        BlockBehaviour.Properties properties = BlockBehaviour.Properties.of().setId(key);
-        return properties
+        return BlockBehaviour.Properties.of().setId(key)
             .sound(SoundType.GLASS)
             .strength(1.0f, 10.0f)
             .lightLevel(state -> light)

@@ -98,8 +98,7 @@ public class Glare extends TamableAnimal {
 
     @Override
     protected PathNavigation createNavigation(Level level) {
-        FlyingPathNavigation navigation = new FlyingPathNavigation(this, level);
-        return navigation;
+        return new FlyingPathNavigation(this, level);
     }
 
     @Override
