@@ -1,5 +1,6 @@
 package com.altetro.functionalglare.platform.neoforge;
 
+import com.altetro.functionalglare.FunctionalGlareMod;
 import com.altetro.functionalglare.Glares;
 import com.altetro.functionalglare.client.GlareModel;
 import com.altetro.functionalglare.client.GlareRenderer;
@@ -9,7 +10,7 @@ import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 
-@Mod(value = "functional_glare", dist = Dist.CLIENT)
+@Mod(value = FunctionalGlareMod.MOD_ID, dist = Dist.CLIENT)
 public class FunctionalGlareModClientNeoForge {
     public FunctionalGlareModClientNeoForge(IEventBus modEventBus) {
         // Glares.GLARE.get() is only resolved inside these listeners, which run after

@@ -12,7 +12,7 @@ import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 
-@Mod("functional_glare")
+@Mod(FunctionalGlareMod.MOD_ID)
 public class FunctionalGlareModNeoForge {
     public FunctionalGlareModNeoForge(IEventBus modEventBus) {
         // ファクトリを経由してMOD要素初期化

@@ -28,7 +28,7 @@ public class NeoForgeRegistrar implements Registrar {
     ) {
         // One DeferredRegister is created lazily for each registry key and is then shared by every
         // entry of that registry.
-        @SuppressWarnings("unchecked") DeferredRegister<R> dr = (DeferredRegister<R>) registers.computeIfAbsent(registryKey, k -> DeferredRegister.create(registryKey, "functional_glare"));
+        @SuppressWarnings("unchecked") DeferredRegister<R> dr = (DeferredRegister<R>) registers.computeIfAbsent(registryKey, k -> DeferredRegister.create(registryKey, FunctionalGlareMod.MOD_ID));
 
         ResourceKey<R> key = ResourceKey.create(registryKey, FunctionalGlareMod.id(id));
         return dr.register(id, () -> factory.apply(key));
