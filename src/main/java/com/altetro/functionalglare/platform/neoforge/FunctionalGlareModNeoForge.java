@@ -15,14 +15,14 @@ import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 @Mod(FunctionalGlareMod.MOD_ID)
 public class FunctionalGlareModNeoForge {
     public FunctionalGlareModNeoForge(IEventBus modEventBus) {
-        // ファクトリを経由してMOD要素初期化
-        NeoForgeRegistrar factory = new NeoForgeRegistrar();
-        // init must come before factory.register, because only the DeferredRegisters created up to
+        // Registrarを経由してMOD要素初期化
+        NeoForgeRegistrar registrar = new NeoForgeRegistrar();
+        // init must come before registrar.register, because only the DeferredRegisters created up to
         // then get attached to the bus.
-        FunctionalGlareMod.init(factory); // これで全レジストリが遅延登録される
+        FunctionalGlareMod.init(registrar); // これで全レジストリが遅延登録される
 
         // 実際に登録
-        factory.register(modEventBus);
+        registrar.register(modEventBus);
 
         // イベントリスナー (BuildCreativeModeTabContentsEvent版)
         modEventBus.addListener(this::onCreativeTabs);
