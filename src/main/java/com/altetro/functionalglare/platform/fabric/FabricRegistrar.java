@@ -13,11 +13,11 @@ import net.minecraft.resources.ResourceKey;
 public class FabricRegistrar implements Registrar {
 
     @Override
-    public <R, T extends R> Supplier<T> register(ResourceKey<? extends Registry<R>> registry, String name, Function<ResourceKey<R>, T> factory) {
-        ResourceKey<R> key = ResourceKey.create(registry, FunctionalGlareMod.id(name));
+    public <R, T extends R> Supplier<T> register(ResourceKey<? extends Registry<R>> registryKey, String path, Function<ResourceKey<R>, T> factory) {
+        ResourceKey<R> key = ResourceKey.create(registryKey, FunctionalGlareMod.id(path));
 
         // Resolves the registry object from its key through the root registry.
-        Registry<R> target = (Registry<R>) BuiltInRegistries.REGISTRY.getValue((ResourceKey) registry);
+        Registry<R> target = (Registry<R>) BuiltInRegistries.REGISTRY.getValue((ResourceKey) registryKey);
 
         T value = Registry.register(target, key, factory.apply(key));
 

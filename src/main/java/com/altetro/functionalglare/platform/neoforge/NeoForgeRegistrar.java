@@ -23,15 +23,15 @@ public class NeoForgeRegistrar implements Registrar {
     @Override
     public <R, T extends R> Supplier<T> register(
             ResourceKey<? extends Registry<R>> registryKey,
-            String id,
+            String path,
             Function<ResourceKey<R>, T> factory
     ) {
         // One DeferredRegister is created lazily for each registry key and is then shared by every
         // entry of that registry.
         @SuppressWarnings("unchecked") DeferredRegister<R> dr = (DeferredRegister<R>) registers.computeIfAbsent(registryKey, k -> DeferredRegister.create(registryKey, FunctionalGlareMod.MOD_ID));
 
-        ResourceKey<R> key = ResourceKey.create(registryKey, FunctionalGlareMod.id(id));
-        return dr.register(id, () -> factory.apply(key));
+        ResourceKey<R> key = ResourceKey.create(registryKey, FunctionalGlareMod.id(path));
+        return dr.register(path, () -> factory.apply(key));
     }
 
     /**
